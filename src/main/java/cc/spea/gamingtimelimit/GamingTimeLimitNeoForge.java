@@ -25,7 +25,7 @@ public final class GamingTimeLimitNeoForge {
 			NeoForge.EVENT_BUS.addListener(this::onRegisterClientCommands);
 			modContainer.registerExtensionPoint(
 				IConfigScreenFactory.class,
-				(IConfigScreenFactory) (container, parent) -> new TimeLimitConfigScreen(parent)
+				(container, parent) -> new TimeLimitConfigScreen(parent)
 			);
 		}
 	}
